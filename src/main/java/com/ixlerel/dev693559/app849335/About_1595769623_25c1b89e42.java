@@ -1,6 +1,7 @@
 package com.ixlerel.dev693559.app849335;
 
 import android.content.ActivityNotFoundException;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.Menu;
@@ -34,7 +35,7 @@ public class About_1595769623_25c1b89e42 extends AndromoActivity {
 	 * result shows a toast naming the URL.
 	 */
 	public final void openUrl(String theUrl) {
-		if (!IntentUtils.needsSpecialHandling(theUrl)) {
+		if (!UriChecks.isActionUri(Uri.parse(theUrl))) {
 			try {
 				IntentUtils.openUrl(this, theUrl);
 			} catch (ActivityNotFoundException e) {
@@ -42,7 +43,7 @@ public class About_1595769623_25c1b89e42 extends AndromoActivity {
 			}
 			return;
 		} else {
-			if (IntentUtils.openSpecialUrl(this, theUrl)) {
+			if (IntentUtils.handleActionUri(this, Uri.parse(theUrl))) {
 				return;
 			} else {
 				Toast.makeText(this, getString(R.string.failed_to_open_url, theUrl), Toast.LENGTH_SHORT).show();
@@ -52,7 +53,7 @@ public class About_1595769623_25c1b89e42 extends AndromoActivity {
 	}
 
     @Override
-    protected final boolean isAdEnabled() {
+    protected final boolean isAdsEnabled() {
         // Ad state for this screen is looked up under the key "none".
         return adConfig.isEnabled(this, "none");
     }
@@ -64,17 +65,17 @@ public class About_1595769623_25c1b89e42 extends AndromoActivity {
     }
 
     @Override
-    protected final String getScreenName() {
+    protected final String getActivityName() {
         return "About";
     }
 
     @Override
-    protected final String getTitleText() {
+    protected final String getActivityTitle() {
         return getString(R.string.About_1595769623_25c1b89e42_activity_title);
     }
 
     @Override
-    protected final void setupContentView() {
+    protected final void setContentLayout() {
 		setContentView(R.layout.about_us_main);
 	}
 	
@@ -82,7 +83,7 @@ public class About_1595769623_25c1b89e42 extends AndromoActivity {
     public final void setupAds() {
         super.setupAds();
         // Ads load into contentAdLayout after the base class has done its own ad setup.
-        AdLoader.loadAds(this, (LinearLayout)findViewById(R.id.contentAdLayout));
+        AdLoader.loadAd(this, (LinearLayout)findViewById(R.id.contentAdLayout), AdConfig.Placement.CONTENT);
     }
 	
 	@Override
@@ -101,7 +102,7 @@ public class About_1595769623_25c1b89e42 extends AndromoActivity {
             this.themeId = ActivityResolver.indexOfActivity(this);
         }
 
-        setActionBarTitle(R.string.About_1595769623_25c1b89e42_activity_title);
+        setActivityTitle(R.string.About_1595769623_25c1b89e42_activity_title);
 
         // Each view may be absent from the layout, so every lookup is null-checked, and an empty
         // string skips the view.
@@ -236,7 +237,7 @@ public class About_1595769623_25c1b89e42 extends AndromoActivity {
 
         }
 
-        AdLoader.loadAds(this, (LinearLayout)findViewById(R.id.contentAdLayout));
+        AdLoader.loadAd(this, (LinearLayout)findViewById(R.id.contentAdLayout), AdConfig.Placement.CONTENT);
 
     }
 

@@ -701,11 +701,11 @@ public class Website_1595769468_490f94f6c4 extends AndromoActivity {
 
                 // only show this dialog while resumed
                 if (resumed && !isFinishing()) {
-                    android.support.v7.app.c.a_2 builderDialog =
-                        new android.support.v7.app.c.a_2(Website_1595769468_490f94f6c4.this);
-                    builderDialog.a("No Internet connection");
-                    builderDialog.b("Please check your connection and try again.");
-                    builderDialog.a("Retry",
+                    android.support.v7.app.AlertDialog.Builder builderDialog =
+                        new android.support.v7.app.AlertDialog.Builder(Website_1595769468_490f94f6c4.this);
+                    builderDialog.setTitle("No Internet connection");
+                    builderDialog.setMessage("Please check your connection and try again.");
+                    builderDialog.setPositiveButton("Retry",
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int i) {
@@ -714,14 +714,14 @@ public class Website_1595769468_490f94f6c4 extends AndromoActivity {
                                 }
                             }
                         });
-                    builderDialog.b("Cancel",
+                    builderDialog.setNegativeButton("Cancel",
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int i) {
                                 dialog.dismiss();
                             }
                         });
-                    builderDialog.a().show();
+                    builderDialog.create().show();
                 }
             }
         }
@@ -810,12 +810,12 @@ public class Website_1595769468_490f94f6c4 extends AndromoActivity {
                             geoCallback.invoke(geoOrigin, false, false);
                         }
                     };
-                    new android.support.v7.app.c.a_2(Website_1595769468_490f94f6c4.this)
-                            .b(message)
-                            .a(listener)
-                            .b(listener)
-                            .a(cancelListener)
-                            .a().show();
+                    new android.support.v7.app.AlertDialog.Builder(Website_1595769468_490f94f6c4.this)
+                            .setMessage(message)
+                            .setPositiveButton(R.string.allow, listener)
+                            .setNegativeButton(R.string.deny, listener)
+                            .setOnCancelListener(cancelListener)
+                            .create().show();
                 }
             }
         }

@@ -70,8 +70,8 @@ public class Website_1595769501_8043f7175a extends AndromoActivity {
     }
 
     @Override
-    protected final boolean getDefaultNavigation() {
-        return activityHelper.setupNavigation(this, "none");
+    protected final boolean isAdsEnabled() {
+        return activityHelper.isEnabled(this, "none");
     }
 
     @Override
@@ -90,14 +90,14 @@ public class Website_1595769501_8043f7175a extends AndromoActivity {
     }
 
     @Override
-    protected final void setMainLayout() {
+    protected final void setContentLayout() {
         setContentView(R.layout.webview_main);
     }
 
     @Override
-    public final void initAds() {
-        super.initAds();
-        AdLoader.loadBanner(this, (LinearLayout) findViewById(R.id.contentAdLayout), AdConfig.AdPlacement.DEFAULT);
+    public final void setupAds() {
+        super.setupAds();
+        AdLoader.loadAd(this, (LinearLayout) findViewById(R.id.contentAdLayout), AdConfig.Placement.CONTENT);
     }
 
     protected final void updateRefreshItem() {
@@ -120,7 +120,7 @@ public class Website_1595769501_8043f7175a extends AndromoActivity {
             app_index = ActivityResolver.indexOfActivity(this);
         }
 
-        applyTitle(R.string.Website_1595769501_8043f7175a_activity_title);
+        setActivityTitle(R.string.Website_1595769501_8043f7175a_activity_title);
 
         // Must run before CookieSyncManager.getInstance() is used in onResume, onPause and
         // onPageFinished; otherwise getInstance throws IllegalStateException.
@@ -166,7 +166,7 @@ public class Website_1595769501_8043f7175a extends AndromoActivity {
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    IntentUtils.openInBrowser(webView.getContext(), url);
+                    IntentUtils.openUrl(webView.getContext(), url);
                 }
             }
         });
@@ -186,7 +186,7 @@ public class Website_1595769501_8043f7175a extends AndromoActivity {
             webView.loadUrl(this.getString(R.string.Website_1595769501_8043f7175a_webview_content));
         }
 
-        AdLoader.loadBanner(this, (LinearLayout) findViewById(R.id.contentAdLayout), AdConfig.AdPlacement.DEFAULT);
+        AdLoader.loadAd(this, (LinearLayout) findViewById(R.id.contentAdLayout), AdConfig.Placement.CONTENT);
     }
 
     @Override
@@ -434,7 +434,7 @@ public class Website_1595769501_8043f7175a extends AndromoActivity {
 
             boolean started = false;
             try {
-                Intent intent = IntentUtils.buildIntent(uri, scheme);
+                Intent intent = IntentUtils.createIntent(uri, scheme);
                 startActivity(intent);
                 started = true;
             } catch (Exception e) {
@@ -452,8 +452,8 @@ public class Website_1595769501_8043f7175a extends AndromoActivity {
             String scheme = uri.getScheme();
             String link = uri.toString();
 
-            if (UriChecks.isAppUri(uri)) {
-                if (!IntentUtils.openExternal(Website_1595769501_8043f7175a.this, uri)) {
+            if (UriChecks.isActionUri(uri)) {
+                if (!IntentUtils.handleActionUri(Website_1595769501_8043f7175a.this, uri)) {
                     Toast.makeText(
                             getApplicationContext(),
                             getString(R.string.failed_to_open_url, UriChecks.getDisplayName(uri)),
@@ -465,47 +465,47 @@ public class Website_1595769501_8043f7175a extends AndromoActivity {
             }
             else if ("tel".equals(scheme)) {
                 // The dialer receives only the scheme-specific part of the tel: URI.
-                Uri intentUri = IntentFactory.create(UriChecks.getSchemeSpecific(uri), 5432);
+                Uri intentUri = IntentFactory.prepareUri(UriChecks.normalizeUri(uri), 5432);
                 startIntentWithFallback(Intent.ACTION_DIAL, intentUri, R.string.dialer_not_available);
                 return true;
             }
             else if (!externalLinksEnabled && ("sms".equals(scheme) || "smsto".equals(scheme))) {
-                Uri intentUri = IntentFactory.create(uri, 5432);
+                Uri intentUri = IntentFactory.prepareUri(uri, 5432);
                 startExternalIntent(intentUri, scheme);
                 return true;
             }
             else if ("mailto".equals(scheme)) {
-                Uri intentUri = IntentFactory.create(uri, 5418);
+                Uri intentUri = IntentFactory.prepareUri(uri, 5418);
                 startIntentWithFallback(Intent.ACTION_VIEW, intentUri, R.string.no_email_clients_configured);
                 return true;
             }
             else if ("geo".equals(scheme)) {
-                Uri intentUri = IntentFactory.create(uri, 5418);
+                Uri intentUri = IntentFactory.prepareUri(uri, 5418);
                 startIntentWithFallback(Intent.ACTION_VIEW, intentUri, R.string.no_app_found_to_open_map_location);
                 return true;
             }
             else if ("market".equals(scheme)) {
-                Uri intentUri = IntentFactory.create(uri, 5432);
+                Uri intentUri = IntentFactory.prepareUri(uri, 5432);
                 startIntentWithFallback(Intent.ACTION_VIEW, intentUri, R.string.no_app_found_to_open_market_link);
                 return true;
             }
             else if ("vnd.youtube".equals(scheme)) {
-                Uri intentUri = IntentFactory.create(uri, 5383);
+                Uri intentUri = IntentFactory.prepareUri(uri, 5383);
                 startIntentWithFallback(Intent.ACTION_VIEW, intentUri, R.string.no_app_found_to_open_url);
                 return true;
             }
             else if (externalLinksEnabled) {
                 Uri targetUri = null;
                 try {
-                    if (UriChecks.isIntentScheme(uri)) {
+                    if (UriChecks.isWebUri(uri)) {
                         lastUrl = link;
                         return false;
                     }
 
-                    targetUri = IntentFactory.create(uri);
+                    targetUri = IntentFactory.resolveUri(uri);
                     link = targetUri.toString();
                     try {
-                        IntentUtils.openInBrowser(view.getContext(), link);
+                        IntentUtils.openUrl(view.getContext(), link);
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(
                                 getApplicationContext(),
@@ -515,7 +515,7 @@ public class Website_1595769501_8043f7175a extends AndromoActivity {
 
                     lastUrl = link;
                 } catch (Exception e) {
-                    if (UriChecks.isIntentScheme(uri)) {
+                    if (UriChecks.isWebUri(uri)) {
                         Toast.makeText(
                                 getApplicationContext(),
                                 getString(R.string.failed_to_open_url, UriChecks.formatDisplayName(UriChecks.getDisplayName(uri))),
