@@ -239,6 +239,9 @@ public class Website_1595769468_490f94f6c4 extends AndromoActivity {
      */
     @Override
     public void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+        }
         super.onDestroy();
     }
 
@@ -250,7 +253,7 @@ public class Website_1595769468_490f94f6c4 extends AndromoActivity {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             // Back moves through WebView history first and leaves the activity only when there is
             // no page to go back to.
-            if (webView.canGoBack()) {
+            if (webView != null && webView.canGoBack()) {
                 webView.goBack();
                 return true;
             }
@@ -359,6 +362,7 @@ public class Website_1595769468_490f94f6c4 extends AndromoActivity {
      */
     @Override
     public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         // This state is what onCreate passes to restoreState when no start page is given.
         if (webView != null) {
           webView.saveState(bundle);

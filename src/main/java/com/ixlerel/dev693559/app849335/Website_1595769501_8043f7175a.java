@@ -204,13 +204,16 @@ public class Website_1595769501_8043f7175a extends AndromoActivity {
 
     @Override
     public void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+        }
         super.onDestroy();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back steps through WebView history first and leaves the screen only when there is none.
-        if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && webView != null && webView.canGoBack()) {
             webView.goBack();
             return true;
         }
@@ -289,6 +292,7 @@ public class Website_1595769501_8043f7175a extends AndromoActivity {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {  
+        super.onSaveInstanceState(outState);
         // webView is null after onRenderProcessGone.
         if (webView != null) {
             webView.saveState(outState);

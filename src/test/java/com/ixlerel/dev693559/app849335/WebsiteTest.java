@@ -147,6 +147,11 @@ public class WebsiteTest {
         web().setCanGoBack(false);
         pressBack();
         assertTrue(activity.isFinishing());
+
+        start();
+        client().onRenderProcessGone(webView, null);
+        pressBack();
+        assertTrue("after renderer loss Back leaves", activity.isFinishing());
     }
 
     @Test
