@@ -22,11 +22,11 @@ public class About_1595769623_25c1b89e42 extends AndromoActivity {
     /**
      * Static, so every instance of this screen shares one helper.
      */
-    private static ActivityHelper adConfig = new ActivityHelper();
+    private static ActivityHelper activityHelper = new ActivityHelper();
     /**
      * -1 means not resolved yet; onCreate fills it in only while it still holds -1.
      */
-    int themeId = -1;
+    int activityIndex = -1;
     private int lastIndex = -1;
 
 	/**
@@ -55,7 +55,7 @@ public class About_1595769623_25c1b89e42 extends AndromoActivity {
     @Override
     protected final boolean isAdsEnabled() {
         // Ad state for this screen is looked up under the key "none".
-        return adConfig.isEnabled(this, "none");
+        return activityHelper.isEnabled(this, "none");
     }
 
     @Override
@@ -98,8 +98,8 @@ public class About_1595769623_25c1b89e42 extends AndromoActivity {
 		super.onCreate(savedInstanceState);
         AppInitializer.init(this);
         // A value already set before onCreate is kept rather than replaced.
-        if (this.themeId == -1) {
-            this.themeId = ActivityResolver.indexOfActivity(this);
+        if (this.activityIndex == -1) {
+            this.activityIndex = ActivityResolver.indexOfActivity(this);
         }
 
         setActivityTitle(R.string.About_1595769623_25c1b89e42_activity_title);

@@ -37,7 +37,7 @@ import java.lang.reflect.Method;
 
 public class Website_1595769468_490f94f6c4 extends AndromoActivity {
 
-    int themeId = -1;
+    int activityIndex = -1;
     WebView webView;
     MenuItem refreshItem;
 
@@ -75,11 +75,11 @@ public class Website_1595769468_490f94f6c4 extends AndromoActivity {
         }
     }
 
-    private static AndromoActivity.ActivityHelper adManager = new AndromoActivity.ActivityHelper();
+    private static AndromoActivity.ActivityHelper activityHelper = new AndromoActivity.ActivityHelper();
 
     @Override
     protected final boolean isAdsEnabled() {
-        return adManager.isEnabled(this, "none");
+        return activityHelper.isEnabled(this, "none");
     }
 
     @Override
@@ -132,9 +132,9 @@ public class Website_1595769468_490f94f6c4 extends AndromoActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        // -1 means no theme index has been chosen yet.
-        if (themeId == -1) {
-            themeId = ActivityResolver.indexOfActivity(this);
+        // -1 means the screen's index has not been looked up yet.
+        if (activityIndex == -1) {
+            activityIndex = ActivityResolver.indexOfActivity(this);
         }
         setActivityTitle(R.string.Website_1595769468_490f94f6c4_activity_title);
 

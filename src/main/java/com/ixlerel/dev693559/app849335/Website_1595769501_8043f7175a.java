@@ -47,7 +47,7 @@ public class Website_1595769501_8043f7175a extends AndromoActivity {
                                             "android.permission.ACCESS_COARSE_LOCATION"};
     private boolean resumed;
     MenuItem refreshItem;
-    int app_index = -1;
+    int activityIndex = -1;
     private int lastIndex = -1;
     private boolean externalLinksEnabled = false;
     private boolean loading = false;
@@ -117,8 +117,8 @@ public class Website_1595769501_8043f7175a extends AndromoActivity {
         super.onCreate(savedInstanceState);
         // Starts at -1, so the lookup runs once per instance. It stays -1 if this class is not
         // listed in activity_000_classes.
-        if (app_index == -1) {
-            app_index = ActivityResolver.indexOfActivity(this);
+        if (activityIndex == -1) {
+            activityIndex = ActivityResolver.indexOfActivity(this);
         }
 
         setActivityTitle(R.string.Website_1595769501_8043f7175a_activity_title);
@@ -548,10 +548,10 @@ public class Website_1595769501_8043f7175a extends AndromoActivity {
                 return false;
             } else if ("about:blank".equalsIgnoreCase(link)) {
                 Uri lastUri = Uri.parse(lastUrl);
-                boolean handleBlocked = false;
+                boolean intentDetected = false;
                 if (lastUri != null) {
                     String lastScheme = lastUri.getScheme();
-                    handleBlocked =
+                    intentDetected =
                             "andromo".equals(lastScheme)
                                     || "tel".equals(lastScheme)
                                     || "mailto".equals(lastScheme)
@@ -562,7 +562,7 @@ public class Website_1595769501_8043f7175a extends AndromoActivity {
                                     || "smsto".equals(lastScheme);
                 }
 
-                if (handleBlocked) {
+                if (intentDetected) {
                     handleUrlOverride(view, lastUri);
                 } else {
                     view.loadUrl(lastUrl);
