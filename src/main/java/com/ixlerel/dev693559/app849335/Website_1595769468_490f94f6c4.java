@@ -158,13 +158,13 @@ public class Website_1595769468_490f94f6c4 extends AndromoActivity {
         webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
         webView.getSettings().setDomStorageEnabled(true);
         // Mixed-content mode and third-party cookie acceptance need API 21 or later.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(
                 WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         }
-        if (android.os.Build.VERSION.SDK_INT > 7) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
         // zoomEnabled drives all four zoom and viewport settings. The on-screen controls stay
@@ -792,15 +792,14 @@ public class Website_1595769468_490f94f6c4 extends AndromoActivity {
                         @Override
                         public void onClick(DialogInterface dialog, int button) {
                             switch (button) {
-                            // -1 is DialogInterface.BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE.
                             // Positive asks for the permissions, and negative refuses the origin.
-                            case -1: {
+                            case DialogInterface.BUTTON_POSITIVE: {
                                 ActivityCompat.requestPermissions(Website_1595769468_490f94f6c4.this,
                                     Website_1595769468_490f94f6c4.locationPermissions,
                                     1);
                                 break;
                             }
-                            case -2: {
+                            case DialogInterface.BUTTON_NEGATIVE: {
                                 geoCallback.invoke(geoOrigin, false, false);
                                 break;
                             }
