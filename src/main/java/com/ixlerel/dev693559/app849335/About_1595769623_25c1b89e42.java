@@ -8,7 +8,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -83,7 +82,7 @@ public class About_1595769623_25c1b89e42 extends AndromoActivity {
     public final void setupAds() {
         super.setupAds();
         // Ads load into contentAdLayout after the base class has done its own ad setup.
-        AdLoader.loadAd(this, (LinearLayout)findViewById(R.id.contentAdLayout), AdConfig.Placement.CONTENT);
+        AdLoader.loadAd(this, findViewById(R.id.contentAdLayout), AdConfig.Placement.CONTENT);
     }
 	
 	@Override
@@ -106,7 +105,7 @@ public class About_1595769623_25c1b89e42 extends AndromoActivity {
 
         // Each view may be absent from the layout, so every lookup is null-checked, and an empty
         // string skips the view.
-        TextView textName = (TextView)findViewById(R.id.name);
+        TextView textName = findViewById(R.id.name);
         if (textName != null) {
             String name = getString(R.string.About_1595769623_25c1b89e42_name);
             if (!name.equals("")) {
@@ -115,7 +114,7 @@ public class About_1595769623_25c1b89e42 extends AndromoActivity {
             }
         }
 
-        TextView textTitle = (TextView)findViewById(R.id.title);
+        TextView textTitle = findViewById(R.id.title);
         if (textTitle != null) {
             String title = getString(R.string.About_1595769623_25c1b89e42_title);
             if (!title.equals("")) {
@@ -124,7 +123,7 @@ public class About_1595769623_25c1b89e42 extends AndromoActivity {
             }
         }
 
-        TextView textDescription = (TextView)findViewById(R.id.description);
+        TextView textDescription = findViewById(R.id.description);
         if (textDescription != null) {
             String description = getString(R.string.About_1595769623_25c1b89e42_description);
             if (!description.equals("")) {
@@ -136,10 +135,10 @@ public class About_1595769623_25c1b89e42 extends AndromoActivity {
 
         // The button row becomes visible as soon as any one link string is non-empty. With all
         // links empty, it keeps its layout visibility.
-        RelativeLayout divAboutUsButtons = (RelativeLayout)findViewById(R.id.buttonLayout);
+        RelativeLayout divAboutUsButtons = findViewById(R.id.buttonLayout);
         if (divAboutUsButtons != null)
         {
-            ImageView aboutUsFacebook = (ImageView)findViewById(R.id.aboutUsFacebook);
+            ImageView aboutUsFacebook = findViewById(R.id.aboutUsFacebook);
             if (aboutUsFacebook != null)
             {
                 // Final so the click listener can capture it; each icon opens only its own URL.
@@ -159,7 +158,7 @@ public class About_1595769623_25c1b89e42 extends AndromoActivity {
             }
 
 
-            ImageView aboutUsTwitter = (ImageView)findViewById(R.id.aboutUsTwitter);
+            ImageView aboutUsTwitter = findViewById(R.id.aboutUsTwitter);
             if (aboutUsTwitter != null)
             {
                 final String url = getString(R.string.About_1595769623_25c1b89e42_twitter);
@@ -178,7 +177,7 @@ public class About_1595769623_25c1b89e42 extends AndromoActivity {
             }
 
 
-            ImageView aboutUsLinkedIn = (ImageView)findViewById(R.id.aboutUsLinkedIn);
+            ImageView aboutUsLinkedIn = findViewById(R.id.aboutUsLinkedIn);
             if (aboutUsLinkedIn != null)
             {
                 final String url = getString(R.string.About_1595769623_25c1b89e42_linkedin);
@@ -197,7 +196,7 @@ public class About_1595769623_25c1b89e42 extends AndromoActivity {
             }
 
 
-            ImageView aboutUsGooglePlus = (ImageView)findViewById(R.id.aboutUsGooglePlus);
+            ImageView aboutUsGooglePlus = findViewById(R.id.aboutUsGooglePlus);
             if (aboutUsGooglePlus != null)
             {
                 final String url = getString(R.string.About_1595769623_25c1b89e42_googleplus);
@@ -216,7 +215,7 @@ public class About_1595769623_25c1b89e42 extends AndromoActivity {
             }
 
 
-            ImageView aboutUsWebsite = (ImageView)findViewById(R.id.aboutUsWebsite);
+            ImageView aboutUsWebsite = findViewById(R.id.aboutUsWebsite);
             if (aboutUsWebsite != null)
             {
                 final String url = getString(R.string.About_1595769623_25c1b89e42_website);
@@ -237,7 +236,7 @@ public class About_1595769623_25c1b89e42 extends AndromoActivity {
 
         }
 
-        AdLoader.loadAd(this, (LinearLayout)findViewById(R.id.contentAdLayout), AdConfig.Placement.CONTENT);
+        AdLoader.loadAd(this, findViewById(R.id.contentAdLayout), AdConfig.Placement.CONTENT);
 
     }
 

@@ -22,9 +22,8 @@ final class AnimationStarter implements Runnable {
   @Override
   public final void run() {
     final View view = viewRef.get();
-    final Animation anim = animation;
-    if (view == null || anim == null) return;
+    if (view == null || animation == null) return;
     if (view.getVisibility() == View.GONE) return;
-    view.startAnimation(anim);
+    view.startAnimation(animation);
   }
 }

@@ -29,18 +29,14 @@ public final class ColorFilters {
             result.setSaturation(0f);
         }
 
-        ColorMatrix filter;
         if (grayscale) {
-            filter = grayscaleMatrix();
-            result.postConcat(filter);
+            result.postConcat(grayscaleMatrix());
         } else if (sepia) {
-            filter = sepiaMatrix();
-            result.postConcat(filter);
+            result.postConcat(sepiaMatrix());
         }
 
         if (tint && tintColor != 0) {
-            filter = tintMatrix(tintColor);
-            result.postConcat(filter);
+            result.postConcat(tintMatrix(tintColor));
         }
 
         return result;
@@ -62,8 +58,7 @@ public final class ColorFilters {
                 0.0f, 0.0f, 1.0f, 0.0f
         };
 
-        ColorMatrix cm = new ColorMatrix(array);
-        return cm;
+        return new ColorMatrix(array);
     }
 
     private static ColorMatrix tintMatrix(int color) {
@@ -95,7 +90,6 @@ public final class ColorFilters {
             0f, 0f, 0f, 1f, 0f
         };
 
-        ColorMatrix cm = new ColorMatrix(array);
-        return cm;
+        return new ColorMatrix(array);
     }
 }

@@ -29,7 +29,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import java.lang.reflect.InvocationTargetException;
@@ -107,7 +106,7 @@ public class Website_1595769468_490f94f6c4 extends AndromoActivity {
         super.setupAds();
 
         AdLoader.loadAd(this,
-            (LinearLayout) findViewById(R.id.contentAdLayout),
+            findViewById(R.id.contentAdLayout),
             AdConfig.Placement.CONTENT);
     }
 
@@ -142,7 +141,7 @@ public class Website_1595769468_490f94f6c4 extends AndromoActivity {
         // onPause and onPageFinished, so it is created before any of those can run.
         CookieSyncManager.createInstance(this);
 
-        webView = (WebView) findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
 
         webView.setWebChromeClient(new ChromeWebViewClient());
 
@@ -199,9 +198,7 @@ public class Website_1595769468_490f94f6c4 extends AndromoActivity {
         }
 
         if (startPage != null && !startPage.equals("")) {
-            String pageContent =
-                "file:///android_asset/Website_1595769468_490f94f6c4" + String.valueOf(startPage);
-            webView.loadUrl(pageContent);
+            webView.loadUrl("file:///android_asset/Website_1595769468_490f94f6c4" + startPage);
         } else {
             // Saved WebView state is restored only when no start page was passed in. Otherwise the
             // configured content URL is loaded.
@@ -214,7 +211,7 @@ public class Website_1595769468_490f94f6c4 extends AndromoActivity {
         }
 
         AdLoader.loadAd(this,
-            (LinearLayout) findViewById(R.id.contentAdLayout),
+            findViewById(R.id.contentAdLayout),
             AdConfig.Placement.CONTENT);
     }
 
@@ -493,8 +490,7 @@ public class Website_1595769468_490f94f6c4 extends AndromoActivity {
          * route this URI again. On failure the method shows a toast and returns false.
          */
         private boolean startExternalIntent(Uri uri, String scheme) {
-            String url = uri.toString();
-            lastLoadedUrl = url;
+            lastLoadedUrl = uri.toString();
             try {
                 Intent intent = IntentUtils.createIntent(uri, scheme);
                 startActivity(intent);
@@ -512,8 +508,7 @@ public class Website_1595769468_490f94f6c4 extends AndromoActivity {
          * A messageResId of 0 suppresses the failure toast.
          */
         private boolean launchIntent(String action, Uri uri, int messageResId) {
-            String url = uri.toString();
-            lastLoadedUrl = url;
+            lastLoadedUrl = uri.toString();
             try {
                 Intent intent = new Intent(action, uri);
                 startActivity(intent);
@@ -695,11 +690,9 @@ public class Website_1595769468_490f94f6c4 extends AndromoActivity {
         }
 
         private void showConnectionError(final WebView view, String failingUrl) {
-            final String url = failingUrl;
-
             // Only a failure of the main page (currentUrl) replaces the view. Failures of other
             // resources are ignored.
-            if (currentUrl != null && currentUrl.equals(url)) {
+            if (currentUrl != null && currentUrl.equals(failingUrl)) {
                 // Loading about:blank leaves currentUrl unchanged, because onPageStarted skips it,
                 // so Retry reloads the failed page.
                 view.loadUrl("about:blank");

@@ -29,7 +29,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import java.lang.reflect.InvocationTargetException;
@@ -98,7 +97,7 @@ public class Website_1595769501_8043f7175a extends AndromoActivity {
     @Override
     public final void setupAds() {
         super.setupAds();
-        AdLoader.loadAd(this, (LinearLayout) findViewById(R.id.contentAdLayout), AdConfig.Placement.CONTENT);
+        AdLoader.loadAd(this, findViewById(R.id.contentAdLayout), AdConfig.Placement.CONTENT);
     }
 
     protected final void updateRefreshItem() {
@@ -126,7 +125,7 @@ public class Website_1595769501_8043f7175a extends AndromoActivity {
         // Must run before CookieSyncManager.getInstance() is used in onResume, onPause and
         // onPageFinished; otherwise getInstance throws IllegalStateException.
         CookieSyncManager.createInstance(this);
-        webView = (WebView) findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         webView.setWebChromeClient(new ChromeClient());
 
         // The field starts false, so this is skipped. The same flag makes ChromeClient deny every
@@ -179,15 +178,14 @@ public class Website_1595769501_8043f7175a extends AndromoActivity {
         }
 
         if (navigationPage != null && !navigationPage.equals("")) {
-            String url = "file:///android_asset/Website_1595769501_8043f7175a" + navigationPage;
-            webView.loadUrl(url);
+            webView.loadUrl("file:///android_asset/Website_1595769501_8043f7175a" + navigationPage);
         } else if (savedInstanceState != null) {
             webView.restoreState(savedInstanceState);
         } else {
             webView.loadUrl(this.getString(R.string.Website_1595769501_8043f7175a_webview_content));
         }
 
-        AdLoader.loadAd(this, (LinearLayout) findViewById(R.id.contentAdLayout), AdConfig.Placement.CONTENT);
+        AdLoader.loadAd(this, findViewById(R.id.contentAdLayout), AdConfig.Placement.CONTENT);
     }
 
     @Override
