@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Each job of the two Website screens, run from the screen's own start. */
+/** What the two Website screens do, each run from the screen's own start. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class WebsiteTest {
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
